@@ -1,0 +1,20 @@
+package quanovia;
+
+import java.util.Random;
+
+class RandomNum1 extends Random {
+
+    public RandomNum1() {
+    }
+
+    public int next(int lowerLimit, int upperLimit) {
+        int number = super.next(7);
+
+        while (number < lowerLimit || number > upperLimit) {
+            number = super.next(7);
+        }
+        return number;
+    }
+
+  
+}
