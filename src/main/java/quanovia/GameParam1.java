@@ -85,7 +85,7 @@ public class GameParam1 {
             out.writeBoolean(bat2);
             out.writeBoolean(sign2);
             out.writeByte(levelNo);
-            out.writeByte(Currentcoin);
+            out.writeInt(Currentcoin);
             out.writeByte(totelscr);
             for (int i = 0; i < 5; i++) {
 
@@ -133,7 +133,7 @@ public class GameParam1 {
             bat2 = in.readBoolean();
             sign2 = in.readBoolean();
             levelNo = in.readByte();
-            Currentcoin = in.readByte();
+            Currentcoin = in.readInt();
             totelscr = in.readByte();
 
 

@@ -1,0 +1,36 @@
+package quanovia;
+
+import static org.junit.Assert.*;
+import static quanovia.Emulator.*;
+
+import org.junit.Test;
+
+// Job 13: the right soft key, or a tap on the back corner, returns to the screen before.
+public class BackTest {
+
+    @Test
+    public void backReturnsToTheScreenBefore() {
+        QuanoVia midlet = startToMenu();
+        tap(150, 255);
+        tap(150, 80);
+        assertEquals("Info", 9, midlet.menuNo);
+        tap(150, 80);
+        shows(midlet.frm);
+        assertEquals("Help", 4, midlet.menuNo);
+        key(RIGHT_SOFT);
+        shows(midlet.menu);
+        assertEquals(9, midlet.menuNo);
+        key(RIGHT_SOFT);
+        assertEquals(6, midlet.menuNo);
+        tap(150, 120);
+        assertEquals("Weapons Power", 8, midlet.menuNo);
+        tap(220, 300);
+        assertEquals(6, midlet.menuNo);
+        key(RIGHT_SOFT);
+        assertEquals(1, midlet.menuNo);
+        tap(160, 295);
+        assertEquals("Weapons", 12, midlet.menuNo);
+        key(RIGHT_SOFT);
+        assertEquals(1, midlet.menuNo);
+    }
+}
