@@ -546,8 +546,8 @@ public class QuanoVia extends MIDlet implements CommandListener {
 
 				case (1):
 
-					mMazeView.addvalue(index);
 					if (this.param.wood2) {
+						mMazeView.addvalue(index);
 						this.param.unselectwepons[1] = 1;
 						this.param.unselectwepons[0] = 0;
 						for (int i = 2; i < 5; i++)
@@ -567,8 +567,8 @@ public class QuanoVia extends MIDlet implements CommandListener {
 
 				case (2):
 
-					mMazeView.addvalue(index);
 					if (this.param.bone2) {
+						mMazeView.addvalue(index);
 
 						this.param.unselectwepons[2] = 1;
 						this.param.unselectwepons[0] = 0;
@@ -588,8 +588,8 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					break;
 
 				case (3):
-					mMazeView.addvalue(index);
 					if (this.param.bat2) {
+						mMazeView.addvalue(index);
 						this.param.unselectwepons[3] = 1;
 						this.param.unselectwepons[4] = 0;
 
@@ -608,8 +608,8 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					break;
 
 				case (4):
-					mMazeView.addvalue(index);
 					if (this.param.sign2) {
+						mMazeView.addvalue(index);
 						this.param.unselectwepons[4] = 1;
 
 						for (int i = 3; i >= 0; i--)
