@@ -77,6 +77,13 @@ class Emulator {
         settle();
     }
 
+    // The main menu's exit button: the MIDlet ends, and its display with it.
+    static void exit(QuanoVia midlet) {
+        display().pointerPressed(205, 295);
+        display().pointerReleased(205, 295);
+        waitFor("the MIDlet ends", () -> MIDletBridge.getCurrentMIDlet() != midlet);
+    }
+
     // Input runs on the emulator's event thread: waits until what was sent before has run.
     static void settle() {
         CountDownLatch done = new CountDownLatch(1);
