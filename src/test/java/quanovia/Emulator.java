@@ -72,28 +72,40 @@ class Emulator {
     }
 
     static void tap(int x, int y) {
+        drawn();
         display().pointerPressed(x, y);
         display().pointerReleased(x, y);
         settle();
     }
 
+    // A player taps what is on the screen: waits until the screen has loaded its pictures.
+    static void drawn() {
+        QuanoVia midlet = (QuanoVia) MIDletBridge.getCurrentMIDlet();
+        waitFor("the menu is drawn", () -> current() != midlet.menu || midlet.menu.menubg != null);
+        waitFor("the page is drawn", () -> current() != midlet.frm || midlet.frm.stop != null);
+    }
+
     // The main menu's exit button: the MIDlet ends, and its display with it.
     static void exit(QuanoVia midlet) {
+        drawn();
         display().pointerPressed(205, 295);
         display().pointerReleased(205, 295);
         waitFor("the MIDlet ends", () -> MIDletBridge.getCurrentMIDlet() != midlet);
     }
 
     // Input runs on the emulator's event thread: waits until what was sent before has run.
+    // A screen shown by the input is shown by an event that the input posts: so twice.
     static void settle() {
-        CountDownLatch done = new CountDownLatch(1);
-        display().getDisplay().callSerially(done::countDown);
-        try {
-            if (!done.await(30, TimeUnit.SECONDS)) {
-                fail("the event thread is stuck");
+        for (int i = 0; i < 2; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            display().getDisplay().callSerially(done::countDown);
+            try {
+                if (!done.await(30, TimeUnit.SECONDS)) {
+                    fail("the event thread is stuck");
+                }
+            } catch (InterruptedException e) {
+                fail("interrupted");
             }
-        } catch (InterruptedException e) {
-            fail("interrupted");
         }
     }
 
