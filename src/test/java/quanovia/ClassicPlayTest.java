@@ -31,18 +31,16 @@ public class ClassicPlayTest {
         waitFor("the stun wears off", () -> !game.blankhitFlag);
 
         waitFor("a power swing lands", () -> {
-            if (!game.hitFlag && !game.powerhitFlag && !game.blankhitFlag && colliding(game)) {
-                int before = midlet.gamerms.savecoins;
-                for (int i = 0; i < 5; i++) {
-                    display().keyRepeated(SELECT);
-                }
-                display().keyReleased(SELECT);
-                settle();
-                assertTrue("holding select fills the bar", game.powerhitFlag);
-                Thread.sleep(1000);
-                return midlet.gamerms.savecoins - before >= 3 * 10;
+            waitFor("something to hit", () -> !game.hitFlag && !game.powerhitFlag && !game.blankhitFlag && colliding(game));
+            int before = midlet.gamerms.savecoins;
+            for (int i = 0; i < 5; i++) {
+                display().keyRepeated(SELECT);
             }
-            return false;
+            display().keyReleased(SELECT);
+            settle();
+            assertTrue("holding select fills the bar", game.powerhitFlag);
+            waitFor("it pays double on top of the hit", () -> game.blankhitFlag || midlet.gamerms.savecoins - before >= 3 * 10);
+            return !game.blankhitFlag;
         });
 
         setField(game, "overcount", 9);
