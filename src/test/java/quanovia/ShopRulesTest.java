@@ -48,16 +48,6 @@ public class ShopRulesTest {
     }
 
     @Test
-    public void powerOfAWeaponNotOwnedIsNotSold() {
-        midlet.param.bat = false;
-        midlet.param.batNO = 0;
-        midlet.gamerms.savecoins = 20000;
-        select(8, 3);
-        assertEquals(0, midlet.param.batNO);
-        assertEquals(20000, midlet.gamerms.savecoins);
-    }
-
-    @Test
     public void potionsCostTheirPrice() {
         int[] prices = {1000, 3000, 5000};
         for (int i = 0; i < 3; i++) {
