@@ -14,14 +14,12 @@ public class TextReader {
 
     public TextReader(String resource) {
         Vector lines = readLines(resource);
-        String key = null;
         StringBuffer text = null;
         for (int i = 0; i < lines.size(); i++) {
             String line = (String) lines.elementAt(i);
             if (line.startsWith("[") && line.endsWith("]")) {
-                key = line.substring(1, line.length() - 1);
                 text = new StringBuffer();
-                sections.put(key, text);
+                sections.put(line.substring(1, line.length() - 1), text);
             } else if (text != null) {
                 if (text.length() > 0) {
                     text.append('\n');
