@@ -1461,6 +1461,8 @@ if(i==6){
     public void hideNotify() {
         midlet.ShowMenu = 0;
         nullImage();   
+        pressFlag = false;
+        exiflg = false;
         try{
              if(midlet.ShowGame!=1){
                 midlet.sound033=false;

@@ -38,5 +38,17 @@ public class PauseTest {
         GameRMS saved = new GameRMS();
         saved.readParamsFromDB();
         assertEquals(80, saved.savelives);
+
+        // Yes by a tap: the window hands the tap's release to the menu that its press has shown.
+        tap(150, 135);
+        shows(game);
+        key(RIGHT_SOFT);
+        display().getDisplay().callSerially(() -> {
+            game.pointerPressed(5, 315);
+            midlet.menu.pointerReleased(5, 315);
+        });
+        settle();
+        shows(midlet.menu);
+        assertEquals(7, midlet.menuNo);
     }
 }
