@@ -622,7 +622,7 @@ public class AMenu extends Canvas
 
             if (pressFlag1 && (x > menuX)
                     && (x < (menuX + soundon.getWidth()))
-                    && y > (starty + gap4) + 8 * (gap4 + displacing))
+                    && y > (starty + gap4) + 8 * (strgap + displacing))
             {
                 pointerpress2 = true;
                 pressFlag1 = false;
@@ -1140,7 +1140,7 @@ if(i==6){
                         g.drawRoundRect(shopbtnX+rundrctXINC-k, shopbtnY+starty1+(j*(strgap+shopgap))+rundrctYINC-k, (2*k)+ii*rundrctWDT/3    , (2*k)+rundrcthgt, rundrctarc+k, rundrctarc+k);
                       }
                     }
-                         if(midlet.param.sign==true&&midlet.unselectupgrade[1]!=1){
+                         if(midlet.param.sign==true&&midlet.unselectupgrade[4]!=1){
                         g.setColor(255,255,0);
                         g.fillRect(0,midlet.height-backrectHGT,backrectWDT, backrectHGT);
                         SFont.drawString(g, "Upgrade", (backrectWDT/2)-SFont.stringWidth("Upgrade",fontHGT)/2,(midlet.height -backrectHGT) +((backrectHGT/2)-(fontHGT/2)) , 0, fontHGT ,4);
@@ -1411,7 +1411,7 @@ if(i==6){
     public void append(String label, Image img) {
         items[count] = new MenuItem();
         items[count].label = label;
-        append(label);
+        items[count].icon = img;
         count++;
 	
     }
@@ -2147,7 +2147,7 @@ if(i==6){
     }
     g.setColor(255, 255, 0);
     g.fillRect(midlet.width - this.backrectWDT, midlet.height - this.backrectHGT, this.backrectWDT, this.backrectHGT);
-    SFont.drawString(g, "Skip", midlet.width - this.backrectWDT / 2 - SFont.stringWidth("Back", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
+    SFont.drawString(g, "Skip", midlet.width - this.backrectWDT / 2 - SFont.stringWidth("Skip", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
     g.drawImage(this.left, 0, (midlet.height - this.left.getHeight()) / 2, 0);
     g.drawImage(this.right, midlet.width - this.right.getWidth(), (midlet.height - this.right.getHeight()) / 2, 0);
   }
@@ -2245,7 +2245,7 @@ if(i==6){
     }
     g.setColor(255, 255, 0);
     g.fillRect(midlet.width - this.backrectWDT, midlet.height - this.backrectHGT, this.backrectWDT, this.backrectHGT);
-    SFont.drawString(g, "Skip", midlet.width - this.backrectWDT / 2 - SFont.stringWidth("Back", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
+    SFont.drawString(g, "Skip", midlet.width - this.backrectWDT / 2 - SFont.stringWidth("Skip", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
     g.drawImage(this.left, 0, (midlet.height - this.left.getHeight()) / 2, 0);
     g.drawImage(this.right, midlet.width - this.right.getWidth(), (midlet.height - this.right.getHeight()) / 2, 0);
   }

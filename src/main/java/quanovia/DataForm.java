@@ -196,7 +196,7 @@ public class DataForm extends Canvas {
                                 midlet.gamerms.savecoins = midlet.gamerms.savecoins + 2000;
                             else if (result_1 == result_2 && result_2 == result_3 && result_1 == 4)
                                 midlet.gamerms.savecoins = midlet.gamerms.savecoins + 3000;
-
+                            keypress = false;
                         }
                     }
                 } else {
@@ -309,7 +309,7 @@ public class DataForm extends Canvas {
                 }
 
                 if (lineEnd < lineCount) {
-                    g.drawImage(down, width - down.getHeight() - down_x, (height - down.getHeight()) + down_y, 0);
+                    g.drawImage(down, width - down.getWidth() - down_x, (height - down.getHeight()) + down_y, 0);
                 }
                 updwn = false;
             }

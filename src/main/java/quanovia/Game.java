@@ -867,7 +867,7 @@ private void drawObjects(Graphics g) {
               if(midlet.classic){
               clipImage(g, objectsX, objectY-booth.getHeight(), booth, (booth.getWidth()/2), 0,booth.getWidth()/2, booth.getHeight());
               } else{
-              clipImage(g, objectsX, objectY-Zombie04.getHeight(), Zombie04, (Zombie04.getWidth()/2), 0,Zombie04.getWidth()/2, booth.getHeight());
+              clipImage(g, objectsX, objectY-Zombie04.getHeight(), Zombie04, (Zombie04.getWidth()/2), 0,Zombie04.getWidth()/2, Zombie04.getHeight());
               
               }
                 
@@ -1266,6 +1266,7 @@ private void drawObjects2(Graphics g) {
                   girlpowhitflag=false;
                   girldogpowhitflag=false;
                   manpowhitflag = false;
+                  man2powhitflag = false;
                   }
               }
 
@@ -1633,7 +1634,7 @@ private void drawObjects2(Graphics g) {
               else   if(midlet.param.unselectwepons[1]==1)  
                 clipImage(g, HeroX-weponshblnkhitXDEC, weponshblnkhitYINC+(peopleY-oldmanlag.getHeight())-wepons2pwrhit.getHeight(), wepons2pwrhit, (3*wepons2pwrhit.getWidth()/4), 0, wepons2pwrhit.getWidth()/4, wepons2pwrhit.getHeight());
               else  if(midlet.param.unselectwepons[2]==1)  
-                clipImage(g, HeroX-weponshblnkhitXDEC, weponshblnkhitYINC+(peopleY-oldmanlag.getHeight())-wepons1pwrhit.getHeight(), wepons3pwrhit, (3*wepons3pwrhit.getWidth()/4), 0, wepons3pwrhit.getWidth()/4, wepons3pwrhit.getHeight());
+                clipImage(g, HeroX-weponshblnkhitXDEC, weponshblnkhitYINC+(peopleY-oldmanlag.getHeight())-wepons3pwrhit.getHeight(), wepons3pwrhit, (3*wepons3pwrhit.getWidth()/4), 0, wepons3pwrhit.getWidth()/4, wepons3pwrhit.getHeight());
              else   if(midlet.param.unselectwepons[3]==1)  
                 clipImage(g, HeroX-weponshblnkhitXDEC, weponshblnkhitYINC+(peopleY-oldmanlag.getHeight())-wepons4pwrhit.getHeight(), wepons4pwrhit, (3*wepons4pwrhit.getWidth()/4), 0, wepons4pwrhit.getWidth()/4, wepons4pwrhit.getHeight());
              else   if(midlet.param.unselectwepons[4]==1)  

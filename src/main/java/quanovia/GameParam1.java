@@ -86,7 +86,7 @@ public class GameParam1 {
             out.writeBoolean(sign2);
             out.writeByte(levelNo);
             out.writeInt(Currentcoin);
-            out.writeByte(totelscr);
+            out.writeInt(totelscr);
             for (int i = 0; i < 5; i++) {
 
                 out.writeInt(unselectwepons[i]);
@@ -134,7 +134,7 @@ public class GameParam1 {
             sign2 = in.readBoolean();
             levelNo = in.readByte();
             Currentcoin = in.readInt();
-            totelscr = in.readByte();
+            totelscr = in.readInt();
 
 
             for (int i = 0; i < 5; i++) {
@@ -209,10 +209,13 @@ public class GameParam1 {
                 b = reader.readBoolean();
                 reader.close();
                 stream.close();
-                recStore.closeRecordStore();
-
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                recStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
         return b;
     }//End of getGallary function

@@ -1240,6 +1240,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					break;
 				}
 
+				if (player != null)
 				try {
 					try {
 						Thread.sleep(500);

@@ -26,5 +26,9 @@ public class MainMenuTest {
         tap(150, 255);
         assertEquals("a tap on Menu opens it", 6, midlet.menuNo);
         assertEquals("Info", midlet.menu.items[0].label);
+
+        int count = midlet.menu.size();
+        midlet.menu.append("Extra", null);
+        assertEquals("one item more", count + 1, midlet.menu.size());
     }
 }

@@ -29,6 +29,7 @@ public class RecordStoresTest {
         p.bat = true;
         p.sign2 = true;
         p.Currentcoin = 70000;
+        p.totelscr = 300;
         p.unselectwepons = new int[] {0, 0, 0, 1, 0};
         p.soundoff = true;
         p.saveParamsToDB();
@@ -42,6 +43,7 @@ public class RecordStoresTest {
         assertTrue(q.wood && q.bat && q.sign2);
         assertFalse(q.bone || q.sign || q.wood2);
         assertEquals(70000, q.Currentcoin);
+        assertEquals(300, q.totelscr);
         assertArrayEquals(new int[] {0, 0, 0, 1, 0}, q.unselectwepons);
         assertTrue(q.soundoff);
     }

@@ -18,6 +18,9 @@ public class SoundTest {
         tap(115, 295);
         assertTrue(midlet.midletsound);
         assertNotNull("the music starts", midlet.player);
+        midlet.stopSound();
+        midlet.playSound(3);
+        assertNull("no tune of that number", midlet.player);
         tap(115, 295);
 
         exit(midlet);
