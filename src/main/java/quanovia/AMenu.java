@@ -462,8 +462,8 @@ public class AMenu extends Canvas
                     this.midlet.set(3);
                 } else if (midlet.menuNo == 23) {
 
-                    midlet.mMazeView.ResetValues();
-                    midlet.display.setCurrent(midlet.mMazeView);
+                    midlet.game.ResetValues();
+                    midlet.display.setCurrent(midlet.game);
 
                     midlet.optionSelector = 0;
                     midlet.classic = true;
@@ -472,8 +472,8 @@ public class AMenu extends Canvas
 
                 } else if (midlet.menuNo == 24) {
 
-                    midlet.mMazeView.ResetValues();
-                    midlet.display.setCurrent(midlet.mMazeView);
+                    midlet.game.ResetValues();
+                    midlet.display.setCurrent(midlet.game);
 
                     midlet.optionSelector = 1;
                     midlet.classic = false;
@@ -1455,7 +1455,7 @@ if(i==6){
           
          midlet.welcome.nullImage();
          midlet.frm.NullImage();
-               midlet.mMazeView.nullimagesGame();
+               midlet.game.nullimagesGame();
     }
 
     public void hideNotify() {

@@ -14,7 +14,7 @@ public class Coins {
     int increCounter1;
 
     QuanoVia midlet;    // the midlet class;
-    public Game mMazeView;    // an object reference to the Game class;
+    public Game game;    // an object reference to the Game class;
     int angle;    // the angle of motion of the coin;
     Image coin = null;    // the image of the coin;
     Coins coin1;    // object reference to the coin class;
@@ -51,14 +51,14 @@ Initialises a coin at the given position and angle
     }
 
     public Coins(QuanoVia midlet) {
-        this.mMazeView = new Game(midlet);     // creates reference to the Game class
+        this.game = new Game(midlet);     // creates reference to the Game class
     }
 
     /*
 Moves the coin along its arc
 */
     public void disperseCoins(int x) {
-        if (realY < mMazeView.peopleY) {
+        if (realY < game.peopleY) {
             realX += x;
             switch (angle) {
                 case 0:                // move directly to the top
@@ -171,7 +171,7 @@ Moves the coin along its arc
 Moves the second coin along its arc
 */
     public void disperseCoins2(int x) {
-        if (realY1 < mMazeView.peopleY) {
+        if (realY1 < game.peopleY) {
             realX1 += x;
             switch (angle) {
                 case 0:                // move directly to the top
@@ -276,7 +276,7 @@ Moves the second coin along its arc
 Draws the coin at the particular X, Y
 */
     public void drawCoins(Graphics g) {
-        if (realY < mMazeView.peopleY) {
+        if (realY < game.peopleY) {
 
             g.drawImage(coin, realX, realY, 0);
         }
@@ -286,7 +286,7 @@ Draws the coin at the particular X, Y
 Draws the second coin at the particular X, Y
 */
     public void drawCoins2(Graphics g) {
-        if (realY1 < mMazeView.peopleY) {
+        if (realY1 < game.peopleY) {
 
             g.drawImage(coin, realX1, realY1, 0);
         }

@@ -65,7 +65,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 
 	boolean Load_flag;
 
-	public Game mMazeView;
+	public Game game;
 
 	public int width, height;
 
@@ -341,10 +341,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					if ((gamerms.ScoreHard[0] <= 0) && (gamerms.ScoreHard[1] <= 0) && (gamerms.ScoreHard[2] <= 0)) {
 						this.sound033 = true;
 
-						mMazeView.Scorecoin = 0;
+						game.Scorecoin = 0;
 
-						mMazeView.ResetValues();
-						display.setCurrent(mMazeView);
+						game.ResetValues();
+						display.setCurrent(game);
 
 						optionSelector = index;
 
@@ -364,10 +364,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					backgameover = 1;
 					if ((gamerms.ScoreHard[0] <= 0) && (gamerms.ScoreHard[1] <= 0) && (gamerms.ScoreHard[2] <= 0)) {
 						this.sound033 = true;
-						mMazeView.Scorecoin = 0;
+						game.Scorecoin = 0;
 
-						mMazeView.ResetValues();
-						display.setCurrent(mMazeView);
+						game.ResetValues();
+						display.setCurrent(game);
 
 						optionSelector = index;
 
@@ -536,7 +536,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 				switch (index) {
 				case (0):
 
-					mMazeView.addvalue(index);
+					game.addvalue(index);
 					this.param.unselectwepons[0] = 1;
 					for (int i = 1; i < 5; i++)
 						this.param.unselectwepons[i] = 0;
@@ -547,7 +547,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 				case (1):
 
 					if (this.param.wood2) {
-						mMazeView.addvalue(index);
+						game.addvalue(index);
 						this.param.unselectwepons[1] = 1;
 						this.param.unselectwepons[0] = 0;
 						for (int i = 2; i < 5; i++)
@@ -568,7 +568,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 				case (2):
 
 					if (this.param.bone2) {
-						mMazeView.addvalue(index);
+						game.addvalue(index);
 
 						this.param.unselectwepons[2] = 1;
 						this.param.unselectwepons[0] = 0;
@@ -589,7 +589,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 
 				case (3):
 					if (this.param.bat2) {
-						mMazeView.addvalue(index);
+						game.addvalue(index);
 						this.param.unselectwepons[3] = 1;
 						this.param.unselectwepons[4] = 0;
 
@@ -609,7 +609,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 
 				case (4):
 					if (this.param.sign2) {
-						mMazeView.addvalue(index);
+						game.addvalue(index);
 						this.param.unselectwepons[4] = 1;
 
 						for (int i = 3; i >= 0; i--)
@@ -641,10 +641,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 						LeftmissedHIT = 1;
 						missedhit[0] = 1;
 						gamerms.ScoreHard[0]--;
-						mMazeView.Scorecoin = 0;
+						game.Scorecoin = 0;
 
-						mMazeView.ResetValues();
-						display.setCurrent(mMazeView);
+						game.ResetValues();
+						display.setCurrent(game);
 
 						optionSelector = 0;
 
@@ -661,10 +661,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 						missedhit[1] = 1;
 
 						gamerms.ScoreHard[1]--;
-						mMazeView.Scorecoin = 0;
+						game.Scorecoin = 0;
 
-						mMazeView.ResetValues();
-						display.setCurrent(mMazeView);
+						game.ResetValues();
+						display.setCurrent(game);
 
 						optionSelector = 0;
 
@@ -679,10 +679,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 						missedhit[2] = 1;
 						unlimitedmissedHIT = true;
 						gamerms.ScoreHard[2]--;
-						mMazeView.Scorecoin = 0;
+						game.Scorecoin = 0;
 
-						mMazeView.ResetValues();
-						display.setCurrent(mMazeView);
+						game.ResetValues();
+						display.setCurrent(game);
 
 						optionSelector = 0;
 
@@ -705,10 +705,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 						missedhit[0] = 1;
 						LeftmissedHIT = 1;
 						gamerms.ScoreHard[0]--;
-						mMazeView.Scorecoin = 0;
+						game.Scorecoin = 0;
 
-						mMazeView.ResetValues();
-						display.setCurrent(mMazeView);
+						game.ResetValues();
+						display.setCurrent(game);
 
 						optionSelector = 1;
 
@@ -724,10 +724,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 						missedhit[1] = 1;
 						LeftmissedHIT = 5;
 						gamerms.ScoreHard[1]--;
-						mMazeView.Scorecoin = 0;
+						game.Scorecoin = 0;
 
-						mMazeView.ResetValues();
-						display.setCurrent(mMazeView);
+						game.ResetValues();
+						display.setCurrent(game);
 
 						optionSelector = 1;
 
@@ -742,10 +742,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 						missedhit[2] = 1;
 						unlimitedmissedHIT = true;
 						gamerms.ScoreHard[2]--;
-						mMazeView.Scorecoin = 0;
+						game.Scorecoin = 0;
 
-						mMazeView.ResetValues();
-						display.setCurrent(mMazeView);
+						game.ResetValues();
+						display.setCurrent(game);
 
 						optionSelector = 1;
 
@@ -778,8 +778,8 @@ public class QuanoVia extends MIDlet implements CommandListener {
 
 				} // else if
 				else if (menuNo == 23) {
-					mMazeView.ResetValues();
-					display.setCurrent(mMazeView);
+					game.ResetValues();
+					display.setCurrent(game);
 
 					optionSelector = 0;
 
@@ -787,8 +787,8 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					zombie = false;
 					index = 0;
 				} else if (menuNo == 24) {
-					mMazeView.ResetValues();
-					display.setCurrent(mMazeView);
+					game.ResetValues();
+					display.setCurrent(game);
 
 					optionSelector = 1;
 
@@ -806,7 +806,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 				} // if
 				else {
 					if ((page == 2) || (page == 0))
-						mMazeView.keyPressed(-7);
+						game.keyPressed(-7);
 					else if (page == 1)
 						menu.keyPressed(-7);
 				}
@@ -1089,7 +1089,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 		instance = this;
 		display = Display.getDisplay(this);
 
-		mMazeView = new Game(this);
+		game = new Game(this);
 
 		param = new GameParam1(this);
 		gamerms = new GameRMS();
@@ -1116,7 +1116,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 			if (menuNo == 12)
 				index = 5;
 			menuNo = 1;
-			if ((!mMazeView.isTouchDevice()) || (!welcome.isTouchDevice())) {
+			if ((!game.isTouchDevice()) || (!welcome.isTouchDevice())) {
 				menu.setSelectedIndex(index, true);
 			}
 			addToMenu();

@@ -181,7 +181,7 @@ if(m4masti)
 
             
        int twoGunStatus=midlet.param.unselectwepons[0];
-        midlet.mMazeView.display(g);
+        midlet.game.display(g);
      } catch (Exception e) {
         System.out.println("exception of welcome =="+e);
      }

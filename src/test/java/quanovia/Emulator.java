@@ -114,11 +114,11 @@ class Emulator {
         tap(150, 215);
         tap(150, 135 + 35 * mode);
         if (midlet.menuNo == 23 || midlet.menuNo == 24) {
-            return midlet.mMazeView;
+            return midlet.game;
         }
-        shows(midlet.mMazeView);
-        waitFor("the street scrolls", () -> midlet.mMazeView.coin != null);
-        return midlet.mMazeView;
+        shows(midlet.game);
+        waitFor("the street scrolls", () -> midlet.game.coin != null);
+        return midlet.game;
     }
 
     static boolean colliding(Game game) {
@@ -127,7 +127,7 @@ class Emulator {
 
     // Swings (a select release) whenever the old man stands at something to hit, until coins come.
     static int landHit(QuanoVia midlet) {
-        Game game = midlet.mMazeView;
+        Game game = midlet.game;
         int before = midlet.gamerms.savecoins;
         waitFor("a swing lands", () -> {
             if (!game.hitFlag && !game.blankhitFlag && colliding(game)) {
@@ -141,7 +141,7 @@ class Emulator {
 
     // Swings at nothing until the swing ends as a missed hit (stunned, or a potion used up).
     static void missSwing(QuanoVia midlet, Condition missed) {
-        Game game = midlet.mMazeView;
+        Game game = midlet.game;
         waitFor("a swing misses", () -> {
             if (!game.hitFlag && !game.blankhitFlag && !game.objectflgcolid && !game.peopelflgcolid) {
                 display().keyReleased(SELECT);

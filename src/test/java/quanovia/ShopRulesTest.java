@@ -88,8 +88,8 @@ public class ShopRulesTest {
         for (int power = 0; power <= 3; power++) {
             p.paperNO = p.woodNO = p.boneNO = p.batNO = p.signNO = power;
             for (int weapon = 0; weapon < 5; weapon++) {
-                midlet.mMazeView.addvalue(weapon);
-                assertEquals(10 + 20 * weapon + 5 * power, Emulator.field(midlet.mMazeView, "addCoins"));
+                midlet.game.addvalue(weapon);
+                assertEquals(10 + 20 * weapon + 5 * power, Emulator.field(midlet.game, "addCoins"));
             }
         }
     }
