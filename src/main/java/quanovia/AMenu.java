@@ -1254,17 +1254,17 @@ if(i==6){
                         if(i==0){
                              clipImage(g, (shopbtnX+shoprectWDT-SFont.stringWidth(" x 1000", fontHGT))-coin.getWidth(),(shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT)-coin.getHeight(), coin,0,0, coin.getWidth(),coin.getHeight());
                             SFont.drawString(g," x 1000",shopbtnX+shoprectWDT-SFont.stringWidth(" x 1000", fontHGT), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-fontHGT, 0, potionfontHGT, 6);
-                            SFont.drawString(g, ""+midlet.gamerms.ScoreHard[0],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.ScoreHard[0], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
+                            SFont.drawString(g, ""+midlet.gamerms.potions[0],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.potions[0], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
                         }
                         if(i==1){
                             clipImage(g,(shopbtnX+shoprectWDT-SFont.stringWidth(" x 3000", fontHGT))-coin.getWidth(),(shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT)-coin.getHeight(), coin,0,0, coin.getWidth(),coin.getHeight());
                             SFont.drawString(g," x 3000",shopbtnX+shoprectWDT-SFont.stringWidth(" x 3000", fontHGT), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-fontHGT, 0, potionfontHGT, 6);
-                            SFont.drawString(g, ""+midlet.gamerms.ScoreHard[1],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.ScoreHard[1], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
+                            SFont.drawString(g, ""+midlet.gamerms.potions[1],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.potions[1], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
                         }
                         if(i==2){
                              clipImage(g, (shopbtnX+shoprectWDT-SFont.stringWidth(" x 5000", fontHGT))-coin.getWidth(),(shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT)-coin.getHeight(), coin,0,0, coin.getWidth(),coin.getHeight());
                             SFont.drawString(g," x 5000",shopbtnX+shoprectWDT-SFont.stringWidth(" x 5000", fontHGT), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-fontHGT, 0, potionfontHGT, 6);
-                            SFont.drawString(g, ""+midlet.gamerms.ScoreHard[2],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.ScoreHard[2], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
+                            SFont.drawString(g, ""+midlet.gamerms.potions[2],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.potions[2], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
 
                         }
                 SFont.drawString(g,items[i].label,shopbtnX+rundrctXINC,shopbtnY+starty1-strYDEC+(j*(strgap+shopgap))+fontHGT/2,0,fontHGT,4);
@@ -1286,17 +1286,17 @@ if(i==6){
                         if(i==0){
                              clipImage(g, (shopbtnX+shoprectWDT-SFont.stringWidth(" x 1000", fontHGT))-coin.getWidth(),(shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT)-coin.getHeight(), coin,0,0, coin.getWidth(),coin.getHeight());
                             SFont.drawString(g," x 1000",shopbtnX+shoprectWDT-SFont.stringWidth(" x 1000", fontHGT), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-fontHGT, 0, potionfontHGT, 6);
-                            SFont.drawString(g, ""+midlet.gamerms.ScoreHard[0],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.ScoreHard[0], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
+                            SFont.drawString(g, ""+midlet.gamerms.potions[0],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.potions[0], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
                         }
                         if(i==1){
                             clipImage(g,(shopbtnX+shoprectWDT-SFont.stringWidth(" x 3000", fontHGT))-coin.getWidth(),(shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT)-coin.getHeight(), coin,0,0, coin.getWidth(),coin.getHeight());
                             SFont.drawString(g," x 3000",shopbtnX+shoprectWDT-SFont.stringWidth(" x 3000", fontHGT), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-fontHGT, 0, potionfontHGT, 6);
-                            SFont.drawString(g, ""+midlet.gamerms.ScoreHard[1],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.ScoreHard[1], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
+                            SFont.drawString(g, ""+midlet.gamerms.potions[1],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.potions[1], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
                         }
                         if(i==2){
                              clipImage(g, (shopbtnX+shoprectWDT-SFont.stringWidth(" x 5000", fontHGT))-coin.getWidth(),(shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT)-coin.getHeight(), coin,0,0, coin.getWidth(),coin.getHeight());
                             SFont.drawString(g," x 5000",shopbtnX+shoprectWDT-SFont.stringWidth(" x 5000", fontHGT), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-fontHGT, 0, potionfontHGT, 6);
-                            SFont.drawString(g, ""+midlet.gamerms.ScoreHard[2],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.ScoreHard[2], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
+                            SFont.drawString(g, ""+midlet.gamerms.potions[2],shopbtnX+(SFont.stringWidth(""+midlet.gamerms.potions[2], fontHGT)/2), shopbtnY+starty1+(j*(strgap+shopgap))+shoprectHGT-(potionfontHGT), 0, potionfontHGT ,6);
 
                         }
                 SFont.drawString(g,items[i].label,shopbtnX+rundrctXINC,shopbtnY+starty1-strYDEC+(j*(strgap+shopgap))+fontHGT/2,0,fontHGT,4);
@@ -2097,12 +2097,12 @@ if(i==6){
         g.fillRoundRect((midlet.width - this.weaponscoverrectWDT) / 2, this.ShiftWeponsY + this.name.getHeight(), this.weaponscoverrectWDT, this.weaponscoverrectHGT, this.rundrctarc, this.rundrctarc);
         if (this.currentSelect == 0)
         {
-          if (midlet.gamerms.ScoreHard[0] > 0)
+          if (midlet.gamerms.potions[0] > 0)
           {
             g.setColor(255, 255, 0);
             g.fillRect(0, midlet.height - this.backrectHGT, this.backrectWDT, this.backrectHGT);
             SFont.drawString(g, "Select", this.backrectWDT / 2 - SFont.stringWidth("Select", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
-            SFont.drawString(g, "" + midlet.gamerms.ScoreHard[0], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.ScoreHard[0], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
+            SFont.drawString(g, "" + midlet.gamerms.potions[0], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.potions[0], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
             clipImage(g, (midlet.width - this.gray_right.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight(), this.gray_right, 0, 0, this.gray_right.getWidth(), this.gray_right.getHeight());
           }
           clipImage(g, this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 2 * this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
@@ -2111,12 +2111,12 @@ if(i==6){
         }
         if (this.currentSelect == 1)
         {
-          if (midlet.gamerms.ScoreHard[1] > 0)
+          if (midlet.gamerms.potions[1] > 0)
           {
             g.setColor(255, 255, 0);
             g.fillRect(0, midlet.height - this.backrectHGT, this.backrectWDT, this.backrectHGT);
             SFont.drawString(g, "Select", this.backrectWDT / 2 - SFont.stringWidth("Select", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
-            SFont.drawString(g, "" + midlet.gamerms.ScoreHard[1], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.ScoreHard[1], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
+            SFont.drawString(g, "" + midlet.gamerms.potions[1], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.potions[1], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
             clipImage(g, (midlet.width - this.gray_right.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight(), this.gray_right, 0, 0, this.gray_right.getWidth(), this.gray_right.getHeight());
           }
           clipImage(g, this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 2 * this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
@@ -2125,12 +2125,12 @@ if(i==6){
         }
         if (this.currentSelect == 2)
         {
-          if (midlet.gamerms.ScoreHard[2] > 0)
+          if (midlet.gamerms.potions[2] > 0)
           {
             g.setColor(255, 255, 0);
             g.fillRect(0, midlet.height - this.backrectHGT, this.backrectWDT, this.backrectHGT);
             SFont.drawString(g, "Select", this.backrectWDT / 2 - SFont.stringWidth("Select", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
-            SFont.drawString(g, "" + midlet.gamerms.ScoreHard[2], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.ScoreHard[2], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
+            SFont.drawString(g, "" + midlet.gamerms.potions[2], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.potions[2], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
             clipImage(g, (midlet.width - this.gray_right.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight(), this.gray_right, 0, 0, this.gray_right.getWidth(), this.gray_right.getHeight());
           }
           clipImage(g, this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
@@ -2175,23 +2175,23 @@ if(i==6){
           clipImage(g, this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 0, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
           clipImage(g, (midlet.width - this.Cash_strip.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 2 * this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
           clipImage(g, midlet.width - 5 * this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
-          if (midlet.gamerms.ScoreHard[0] > 0)
+          if (midlet.gamerms.potions[0] > 0)
           {
             g.setColor(255, 255, 0);
             g.fillRect(0, midlet.height - this.backrectHGT, this.backrectWDT, this.backrectHGT);
             SFont.drawString(g, "Select", this.backrectWDT / 2 - SFont.stringWidth("Select", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
-            SFont.drawString(g, "" + midlet.gamerms.ScoreHard[0], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.ScoreHard[0], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
+            SFont.drawString(g, "" + midlet.gamerms.potions[0], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.potions[0], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
             clipImage(g, (midlet.width - this.gray_right.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight(), this.gray_right, 0, 0, this.gray_right.getWidth(), this.gray_right.getHeight());
           }
         }
         if (this.currentSelect == 1)
         {
-          if (midlet.gamerms.ScoreHard[1] > 0)
+          if (midlet.gamerms.potions[1] > 0)
           {
             g.setColor(255, 255, 0);
             g.fillRect(0, midlet.height - this.backrectHGT, this.backrectWDT, this.backrectHGT);
             SFont.drawString(g, "Select", this.backrectWDT / 2 - SFont.stringWidth("Select", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
-            SFont.drawString(g, "" + midlet.gamerms.ScoreHard[1], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.ScoreHard[1], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
+            SFont.drawString(g, "" + midlet.gamerms.potions[1], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.potions[1], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
             clipImage(g, (midlet.width - this.gray_right.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight(), this.gray_right, 0, 0, this.gray_right.getWidth(), this.gray_right.getHeight());
           }
           clipImage(g, this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 2 * this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
@@ -2200,12 +2200,12 @@ if(i==6){
         }
         if (this.currentSelect == 2)
         {
-          if (midlet.gamerms.ScoreHard[2] > 0)
+          if (midlet.gamerms.potions[2] > 0)
           {
             g.setColor(255, 255, 0);
             g.fillRect(0, midlet.height - this.backrectHGT, this.backrectWDT, this.backrectHGT);
             SFont.drawString(g, "Select", this.backrectWDT / 2 - SFont.stringWidth("Select", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
-            SFont.drawString(g, "" + midlet.gamerms.ScoreHard[2], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.ScoreHard[2], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
+            SFont.drawString(g, "" + midlet.gamerms.potions[2], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.potions[2], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
             clipImage(g, (midlet.width - this.gray_right.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight(), this.gray_right, 0, 0, this.gray_right.getWidth(), this.gray_right.getHeight());
           }
           clipImage(g, this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
@@ -2230,12 +2230,12 @@ if(i==6){
           clipImage(g, this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.wapans_small, 4 * this.wapans_small.getWidth() / 5, 0, this.wapans_small.getWidth() / 5, this.wapans_small.getHeight());
           clipImage(g, (midlet.width - this.Cash_strip.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight(), this.wapans_large, 0, 0, this.wapans_large.getWidth() / 5, this.wapans_large.getHeight());
           clipImage(g, midlet.width - 5 * this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.wapans_small, this.wapans_small.getWidth() / 5, 0, this.wapans_small.getWidth() / 5, this.wapans_small.getHeight());
-          if (midlet.gamerms.ScoreHard[0] > 0)
+          if (midlet.gamerms.potions[0] > 0)
           {
             g.setColor(255, 255, 0);
             g.fillRect(0, midlet.height - this.backrectHGT, this.backrectWDT, this.backrectHGT);
             SFont.drawString(g, "Select", this.backrectWDT / 2 - SFont.stringWidth("Select", this.fontHGT) / 2, midlet.height - this.backrectHGT + (this.backrectHGT / 2 - this.fontHGT / 2), 0, this.fontHGT, 4);
-            SFont.drawString(g, "" + midlet.gamerms.ScoreHard[0], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.ScoreHard[0], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
+            SFont.drawString(g, "" + midlet.gamerms.potions[0], midlet.width / 2 - SFont.stringWidth("" + midlet.gamerms.potions[0], this.fontHGT) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight() - this.fontHGT, 0, this.fontHGT, 4);
             clipImage(g, (midlet.width - this.gray_right.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight() + this.weaponscoverrectHGT - this.gray_right.getHeight(), this.gray_right, 0, 0, this.gray_right.getWidth(), this.gray_right.getHeight());
           }
         }

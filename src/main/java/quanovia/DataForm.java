@@ -187,11 +187,11 @@ public class DataForm extends Canvas {
 
                         if (keypress) {
                             if (result_1 == result_2 && result_2 == result_3 && result_1 == 0)
-                                midlet.gamerms.ScoreHard[0]++;
+                                midlet.gamerms.potions[0]++;
                             else if (result_1 == result_2 && result_2 == result_3 && result_1 == 1)
-                                midlet.gamerms.ScoreHard[1]++;
+                                midlet.gamerms.potions[1]++;
                             else if (result_1 == result_2 && result_2 == result_3 && result_1 == 2)
-                                midlet.gamerms.ScoreHard[2]++;
+                                midlet.gamerms.potions[2]++;
                             else if (result_1 == result_2 && result_2 == result_3 && result_1 == 3)
                                 midlet.gamerms.savecoins = midlet.gamerms.savecoins + 2000;
                             else if (result_1 == result_2 && result_2 == result_3 && result_1 == 4)
@@ -226,12 +226,12 @@ public class DataForm extends Canvas {
                     updwn = false;
 
                     clipImage(g, ((midlet.width / 2) + (coin.getWidth() / 2) + (SFont.stringWidth("Total Coins = " +midlet.gamerms.savecoins, fontHGT) / 2)),midlet.height / 2, coin, 0, 0, coin.getWidth(), coin.getHeight());
-                    clipImage(g, ((midlet.width / 2) + (coin.getWidth() / 2) + (SFont.stringWidth("Heighest Coins = " +midlet.gamerms.savelives, fontHGT) / 2)),(fontHGT * 3) + midlet.height / 2, coin, 0, 0, coin.getWidth(), coin.getHeight());
+                    clipImage(g, ((midlet.width / 2) + (coin.getWidth() / 2) + (SFont.stringWidth("Heighest Coins = " +midlet.gamerms.highestcoins, fontHGT) / 2)),(fontHGT * 3) + midlet.height / 2, coin, 0, 0, coin.getWidth(), coin.getHeight());
                     clipImage(g, ((midlet.width / 2) + (coin.getWidth() / 2) + (SFont.stringWidth("Current Coins = " +midlet.param.Currentcoin, fontHGT) / 2)),(fontHGT * 6) + midlet.height / 2, coin, 0, 0, coin.getWidth(), coin.getHeight());
 
                     SFont.drawString(g, "Total Coins = " +midlet.gamerms.savecoins, midlet.width / 2 - SFont.stringWidth("Total Coins = " +midlet.gamerms.savecoins, fontHGT) / 2, midlet.height / 2,
                             0, fontHGT, 3);
-                    SFont.drawString(g, "Heighest Coins = " +midlet.gamerms.savelives, midlet.width / 2 - SFont.stringWidth("Heighest Coins = " +midlet.gamerms.savelives, fontHGT) / 2, (fontHGT * 3) + midlet.height / 2,
+                    SFont.drawString(g, "Heighest Coins = " +midlet.gamerms.highestcoins, midlet.width / 2 - SFont.stringWidth("Heighest Coins = " +midlet.gamerms.highestcoins, fontHGT) / 2, (fontHGT * 3) + midlet.height / 2,
                             0, fontHGT, 3);
                     SFont.drawString(g, "Current Coins = " +midlet.param.Currentcoin, midlet.width / 2 - SFont.stringWidth("Current Coins = " +midlet.param.Currentcoin, fontHGT) / 2, (fontHGT * 6) + midlet.height / 2,
                             0, fontHGT, 3);
@@ -281,12 +281,12 @@ public class DataForm extends Canvas {
                         updwn = false;
 
                         clipImage(g, ((midlet.width / 2) + (coin.getWidth() / 2) + (SFont.stringWidth("Total Coins = " +midlet.gamerms.savecoins, fontHGT) / 2)),midlet.height / 2, coin, 0, 0, coin.getWidth(), coin.getHeight());
-                        clipImage(g, ((midlet.width / 2) + (coin.getWidth() / 2) + (SFont.stringWidth("Heighest Coins = " +midlet.gamerms.savelives, fontHGT) / 2)),(fontHGT * 3) + midlet.height / 2, coin, 0, 0, coin.getWidth(), coin.getHeight());
+                        clipImage(g, ((midlet.width / 2) + (coin.getWidth() / 2) + (SFont.stringWidth("Heighest Coins = " +midlet.gamerms.highestcoins, fontHGT) / 2)),(fontHGT * 3) + midlet.height / 2, coin, 0, 0, coin.getWidth(), coin.getHeight());
                         clipImage(g, ((midlet.width / 2) + (coin.getWidth() / 2) + (SFont.stringWidth("Current Coins = " +midlet.param.Currentcoin, fontHGT) / 2)),(fontHGT * 6) + midlet.height / 2, coin, 0, 0, coin.getWidth(), coin.getHeight());
 
                         SFont.drawString(g, "Total Coins = " +midlet.gamerms.savecoins, midlet.width / 2 - SFont.stringWidth("Total Coins = " +midlet.gamerms.savecoins, fontHGT) / 2, midlet.height / 2,
                                 0, fontHGT, 3);
-                        SFont.drawString(g, "Heighest Coins = " +midlet.gamerms.savelives, midlet.width / 2 - SFont.stringWidth("Heighest Coins = " +midlet.gamerms.savelives, fontHGT) / 2, (fontHGT * 3) + midlet.height / 2,
+                        SFont.drawString(g, "Heighest Coins = " +midlet.gamerms.highestcoins, midlet.width / 2 - SFont.stringWidth("Heighest Coins = " +midlet.gamerms.highestcoins, fontHGT) / 2, (fontHGT * 3) + midlet.height / 2,
                                 0, fontHGT, 3);
                         SFont.drawString(g, "Current Coins = "+midlet.param.Currentcoin, midlet.width / 2 - SFont.stringWidth("Current Coins = "+midlet.param.Currentcoin, fontHGT) / 2, (fontHGT * 6) + midlet.height / 2,
                                 0, fontHGT, 3);

@@ -1928,8 +1928,8 @@ private void drawObjects2(Graphics g) {
 
                 midlet.param.Currentcoin = midlet.param.Currentcoin-tempint3;
 
-                  if(Scorecoin>midlet.gamerms.savelives){
-                  midlet.gamerms.savelives=Scorecoin;
+                  if(Scorecoin>midlet.gamerms.highestcoins){
+                  midlet.gamerms.highestcoins=Scorecoin;
                   }
                  midlet.param.Currentcoin =Scorecoin;
                   midlet.gamerms.saveParamsToDB();
@@ -1941,8 +1941,8 @@ private void drawObjects2(Graphics g) {
               midlet.addToMenu();
               midlet.display.setCurrent(midlet.menu);
                midlet.param.Currentcoin = midlet.param.Currentcoin-tempint3;
-                  if(Scorecoin>midlet.gamerms.savelives){
-                   midlet.gamerms.savelives=Scorecoin;
+                  if(Scorecoin>midlet.gamerms.highestcoins){
+                   midlet.gamerms.highestcoins=Scorecoin;
                        }
                  midlet.param.Currentcoin =Scorecoin;
               midlet.gamerms.saveParamsToDB();
@@ -1963,8 +1963,8 @@ private void drawObjects2(Graphics g) {
                   gameover=false;
                   midlet.page = 2;
                    
-                       if(Scorecoin>midlet.gamerms.savelives){
-                         midlet.gamerms.savelives=Scorecoin;
+                       if(Scorecoin>midlet.gamerms.highestcoins){
+                         midlet.gamerms.highestcoins=Scorecoin;
                        }
                          midlet.param.Currentcoin =Scorecoin;
                   midlet.gamerms.saveParamsToDB();

@@ -12,9 +12,9 @@ class GameRMS {
 
     public int unlock_level;
     public int upd_X;
-    public int ScoreHard[] = new int[5];
+    public int potions[] = new int[5];
     public int savecoins;
-    public int savelives;
+    public int highestcoins;
     public int fruitmagnet;
     public int dynamicsaver;
     public int staticsaver;
@@ -38,13 +38,13 @@ class GameRMS {
             out.writeInt(unlock_level);
             out.writeInt(upd_X);
             i = 0;
-            while (i < ScoreHard.length) {
-                out.writeInt(ScoreHard[i]);
+            while (i < potions.length) {
+                out.writeInt(potions[i]);
                 ++i;
             }
 
             out.writeInt(savecoins);
-            out.writeInt(savelives);
+            out.writeInt(highestcoins);
             out.writeInt(fruitmagnet);
             out.writeInt(dynamicsaver);
             out.writeInt(staticsaver);
@@ -85,13 +85,13 @@ class GameRMS {
             unlock_level = in.readInt();
             upd_X = in.readInt();
             i = 0;
-            while (i < ScoreHard.length) {
-                ScoreHard[i] = in.readInt();
+            while (i < potions.length) {
+                potions[i] = in.readInt();
                 ++i;
             }
 
             savecoins = in.readInt();
-            savelives = in.readInt();
+            highestcoins = in.readInt();
             fruitmagnet = in.readInt();
             dynamicsaver = in.readInt();
             staticsaver = in.readInt();
@@ -188,7 +188,7 @@ class GameRMS {
         fruitmagnet = 2;
         dynamicsaver = 2;
         staticsaver = 2;
-        savelives = 0;
+        highestcoins = 0;
         unlock_level = 0;
     }
 

@@ -338,7 +338,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 				switch (index) {
 				case (0):
 					backgameover = 1;
-					if ((gamerms.ScoreHard[0] <= 0) && (gamerms.ScoreHard[1] <= 0) && (gamerms.ScoreHard[2] <= 0)) {
+					if ((gamerms.potions[0] <= 0) && (gamerms.potions[1] <= 0) && (gamerms.potions[2] <= 0)) {
 						this.sound033 = true;
 
 						game.Scorecoin = 0;
@@ -362,7 +362,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					break;
 				case (1):
 					backgameover = 1;
-					if ((gamerms.ScoreHard[0] <= 0) && (gamerms.ScoreHard[1] <= 0) && (gamerms.ScoreHard[2] <= 0)) {
+					if ((gamerms.potions[0] <= 0) && (gamerms.potions[1] <= 0) && (gamerms.potions[2] <= 0)) {
 						this.sound033 = true;
 						game.Scorecoin = 0;
 
@@ -492,7 +492,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 				case (0):
 					if (gamerms.savecoins >= 1000) {
 						EnoughCoin = false;
-						gamerms.ScoreHard[0]++;
+						gamerms.potions[0]++;
 						gamerms.savecoins = gamerms.savecoins - 1000;
 					} // if
 					else {
@@ -504,7 +504,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 				case (1):
 					if (gamerms.savecoins >= 3000) {
 						EnoughCoin = false;
-						gamerms.ScoreHard[1]++;
+						gamerms.potions[1]++;
 						gamerms.savecoins = gamerms.savecoins - 3000;
 					} // if
 					else {
@@ -516,7 +516,7 @@ public class QuanoVia extends MIDlet implements CommandListener {
 				case (2):
 					if (gamerms.savecoins >= 5000) {
 						EnoughCoin = false;
-						gamerms.ScoreHard[2]++;
+						gamerms.potions[2]++;
 						gamerms.savecoins = gamerms.savecoins - 5000;
 					} // if
 					else {
@@ -637,10 +637,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 				System.out.println("index==" + index);
 				switch (index) {
 				case (0):
-					if (gamerms.ScoreHard[0] > 0) {
+					if (gamerms.potions[0] > 0) {
 						LeftmissedHIT = 1;
 						missedhit[0] = 1;
-						gamerms.ScoreHard[0]--;
+						gamerms.potions[0]--;
 						game.Scorecoin = 0;
 
 						game.ResetValues();
@@ -656,11 +656,11 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					break;
 				case (1):
 
-					if (gamerms.ScoreHard[1] > 0) {
+					if (gamerms.potions[1] > 0) {
 						LeftmissedHIT = 5;
 						missedhit[1] = 1;
 
-						gamerms.ScoreHard[1]--;
+						gamerms.potions[1]--;
 						game.Scorecoin = 0;
 
 						game.ResetValues();
@@ -675,10 +675,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					break;
 				case (2):
 
-					if (gamerms.ScoreHard[2] > 0) {
+					if (gamerms.potions[2] > 0) {
 						missedhit[2] = 1;
 						unlimitedmissedHIT = true;
-						gamerms.ScoreHard[2]--;
+						gamerms.potions[2]--;
 						game.Scorecoin = 0;
 
 						game.ResetValues();
@@ -701,10 +701,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 			case 24:
 				switch (index) {
 				case (0):
-					if (gamerms.ScoreHard[0] > 0) {
+					if (gamerms.potions[0] > 0) {
 						missedhit[0] = 1;
 						LeftmissedHIT = 1;
-						gamerms.ScoreHard[0]--;
+						gamerms.potions[0]--;
 						game.Scorecoin = 0;
 
 						game.ResetValues();
@@ -720,10 +720,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					break;
 				case (1):
 
-					if (gamerms.ScoreHard[1] > 0) {
+					if (gamerms.potions[1] > 0) {
 						missedhit[1] = 1;
 						LeftmissedHIT = 5;
-						gamerms.ScoreHard[1]--;
+						gamerms.potions[1]--;
 						game.Scorecoin = 0;
 
 						game.ResetValues();
@@ -738,10 +738,10 @@ public class QuanoVia extends MIDlet implements CommandListener {
 					break;
 				case (2):
 
-					if (gamerms.ScoreHard[2] > 0) {
+					if (gamerms.potions[2] > 0) {
 						missedhit[2] = 1;
 						unlimitedmissedHIT = true;
-						gamerms.ScoreHard[2]--;
+						gamerms.potions[2]--;
 						game.Scorecoin = 0;
 
 						game.ResetValues();

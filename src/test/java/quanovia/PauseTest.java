@@ -12,7 +12,7 @@ public class PauseTest {
     public void pauseAndGameOver() throws Exception {
         QuanoVia midlet = startToMenu();
         Game game = play(midlet, 0);
-        midlet.gamerms.savelives = 50;
+        midlet.gamerms.highestcoins = 50;
         game.Scorecoin = 80;
 
         key(RIGHT_SOFT);
@@ -24,7 +24,7 @@ public class PauseTest {
         key(LEFT_SOFT);
         shows(midlet.menu);
         assertEquals("Yes leaves to the mode menu", 7, midlet.menuNo);
-        assertEquals("the best score is kept", 80, midlet.gamerms.savelives);
+        assertEquals("the best score is kept", 80, midlet.gamerms.highestcoins);
 
         tap(150, 135);
         shows(game);
@@ -33,11 +33,11 @@ public class PauseTest {
         key(RIGHT_SOFT);
         shows(midlet.menu);
         assertEquals(7, midlet.menuNo);
-        assertEquals("a lower score leaves the best alone", 80, midlet.gamerms.savelives);
+        assertEquals("a lower score leaves the best alone", 80, midlet.gamerms.highestcoins);
         assertEquals(30, midlet.param.Currentcoin);
         GameRMS saved = new GameRMS();
         saved.readParamsFromDB();
-        assertEquals(80, saved.savelives);
+        assertEquals(80, saved.highestcoins);
 
         // Yes by a tap: the window hands the tap's release to the menu that its press has shown.
         tap(150, 135);

@@ -11,13 +11,13 @@ public class PotionPlayTest {
     @Test
     public void aPotionProtectsFromOneMissedHit() throws Exception {
         QuanoVia midlet = startToMenu();
-        midlet.gamerms.ScoreHard[0] = 1;
-        midlet.gamerms.ScoreHard[1] = 1;
+        midlet.gamerms.potions[0] = 1;
+        midlet.gamerms.potions[1] = 1;
         Game game = play(midlet, 0);
         assertEquals("the potions are offered", 23, midlet.menuNo);
         key(SELECT);
         shows(game);
-        assertEquals("used up", 0, midlet.gamerms.ScoreHard[0]);
+        assertEquals("used up", 0, midlet.gamerms.potions[0]);
         assertEquals(1, midlet.LeftmissedHIT);
 
         missSwing(midlet, () -> midlet.LeftmissedHIT == 0);
@@ -31,7 +31,7 @@ public class PotionPlayTest {
         assertEquals(23, midlet.menuNo);
         key(RIGHT_SOFT);
         shows(game);
-        assertEquals("Back plays without", 1, midlet.gamerms.ScoreHard[1]);
+        assertEquals("Back plays without", 1, midlet.gamerms.potions[1]);
         assertEquals(0, midlet.LeftmissedHIT);
     }
 }

@@ -20,9 +20,9 @@ public class PotionShopTest {
         assertEquals(0, midlet.gamerms.savecoins);
         tap(100, 160);
         assertTrue("too few coins", midlet.EnoughCoin);
-        assertArrayEquals(new int[] {1, 1, 0, 0, 0}, midlet.gamerms.ScoreHard);
+        assertArrayEquals(new int[] {1, 1, 0, 0, 0}, midlet.gamerms.potions);
         GameRMS saved = new GameRMS();
         saved.readParamsFromDB();
-        assertArrayEquals(new int[] {1, 1, 0, 0, 0}, saved.ScoreHard);
+        assertArrayEquals(new int[] {1, 1, 0, 0, 0}, saved.potions);
     }
 }

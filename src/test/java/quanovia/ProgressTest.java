@@ -21,7 +21,7 @@ public class ProgressTest {
         assertEquals(0, midlet.gamerms.savecoins);
         // as a game leaves them
         midlet.param.Currentcoin = 200;
-        midlet.gamerms.savelives = 300;
+        midlet.gamerms.highestcoins = 300;
         midlet.param.wood = true;
         key(RIGHT_SOFT);
         key(RIGHT_SOFT);
@@ -31,9 +31,9 @@ public class ProgressTest {
         toMenu(next);
         assertEquals(1, next.param.paperNO);
         assertTrue(next.param.wood);
-        assertEquals(1, next.gamerms.ScoreHard[0]);
+        assertEquals(1, next.gamerms.potions[0]);
         assertEquals(0, next.gamerms.savecoins);
-        assertEquals(300, next.gamerms.savelives);
+        assertEquals(300, next.gamerms.highestcoins);
         assertEquals(200, next.param.Currentcoin);
     }
 }

@@ -51,18 +51,18 @@ public class RecordStoresTest {
     @Test
     public void gameRmsRoundTrip() {
         GameRMS r = new GameRMS();
-        r.ScoreHard = new int[] {1, 2, 3, 0, 0};
+        r.potions = new int[] {1, 2, 3, 0, 0};
         r.savecoins = 123456;
-        r.savelives = 999;
+        r.highestcoins = 999;
         r.check[2] = true;
         r.saveParamsToDB();
         r.saveParamsToDB();
 
         GameRMS s = new GameRMS();
         s.readParamsFromDB();
-        assertArrayEquals(new int[] {1, 2, 3, 0, 0}, s.ScoreHard);
+        assertArrayEquals(new int[] {1, 2, 3, 0, 0}, s.potions);
         assertEquals(123456, s.savecoins);
-        assertEquals(999, s.savelives);
+        assertEquals(999, s.highestcoins);
         assertTrue(s.check[2]);
     }
 }

@@ -51,13 +51,13 @@ public class ShopRulesTest {
     public void potionsCostTheirPrice() {
         int[] prices = {1000, 3000, 5000};
         for (int i = 0; i < 3; i++) {
-            int owned = midlet.gamerms.ScoreHard[i];
+            int owned = midlet.gamerms.potions[i];
             midlet.gamerms.savecoins = prices[i] - 1;
             select(10, i);
             assertTrue(midlet.EnoughCoin);
             midlet.gamerms.savecoins = prices[i];
             select(10, i);
-            assertEquals(owned + 1, midlet.gamerms.ScoreHard[i]);
+            assertEquals(owned + 1, midlet.gamerms.potions[i]);
             assertEquals(0, midlet.gamerms.savecoins);
         }
     }
