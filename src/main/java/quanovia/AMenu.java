@@ -1510,20 +1510,17 @@ if(i==6){
         clipImage(
             g,
             (midlet.width / 2 - coin.getWidth() - SFont.stringWidth(
-                new StringBuffer().append("=  ")
-                    .append(midlet.gamerms.savecoins).toString(), fontHGT) / 2),
+                "=  " + midlet.gamerms.savecoins, fontHGT) / 2),
             midlet.height - weaponsrectHGT - 3 * coin.getHeight() / 2, coin,
             0,
             0,
             coin.getWidth(),
             coin.getHeight());
-        SFont.drawString(g, new StringBuffer()
-            .append("=  ").append(midlet.gamerms.savecoins).toString(),
+        SFont.drawString(g, "=  " + midlet.gamerms.savecoins,
             midlet.width / 2
                 + coin.getWidth()  / 2
                 - SFont.stringWidth(
-                    new StringBuffer().append("=  ")
-                        .append(midlet.gamerms.savecoins).toString(), fontHGT)
+                    "=  " + midlet.gamerms.savecoins, fontHGT)
                 / 2, midlet.height - weaponsrectHGT - 3 * coin.getHeight() / 2,
             0, fontHGT, 3);
 
@@ -1768,15 +1765,12 @@ if(i==6){
           }
 
           clipImage(g, (midlet.width / 2 - coin.getWidth() - SFont
-              .stringWidth(new StringBuffer().append("=  ")
-                  .append(midlet.gamerms.savecoins).toString(), fontHGT) / 2),
+              .stringWidth("=  " + midlet.gamerms.savecoins, fontHGT) / 2),
               midlet.height - weaponsrectHGT - 3 * coin.getHeight() / 2, coin,
               0, 0, coin.getWidth(), coin.getHeight());
-          SFont.drawString(g, new StringBuffer().append("=  ")
-              .append(midlet.gamerms.savecoins).toString(),
+          SFont.drawString(g, "=  " + midlet.gamerms.savecoins,
               midlet.width / 2 + coin.getWidth()  / 2
-                  - SFont.stringWidth(new StringBuffer().append("=  ")
-                      .append(midlet.gamerms.savecoins).toString(), fontHGT) / 2,
+                  - SFont.stringWidth("=  " + midlet.gamerms.savecoins, fontHGT) / 2,
               midlet.height - weaponsrectHGT - 3 * coin.getHeight() / 2, 0,
               fontHGT, 3);
 
