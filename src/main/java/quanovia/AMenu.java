@@ -582,7 +582,7 @@ public class AMenu extends Canvas
                 || this.midlet.menuNo == 24)
         {
 
-            if (x < (wapans_small.getWidth() / 10) + wapans_small.getWidth() / 5
+            if (x < (wapans_small.getWidth() / 10) + wapans_small.getWidth() / wapans_payNO
                     && y > ShiftWeponsY + name.getHeight()
                     && y < ShiftWeponsY + name.getHeight()
                             + wapans_small.getHeight())
@@ -591,7 +591,7 @@ public class AMenu extends Canvas
                 this.keyPressed(-3);
             }
 
-            if (x > midlet.width - (wapans_small.getWidth() / 5)
+            if (x > midlet.width - (wapans_small.getWidth() / wapans_payNO)
                     - (wapans_small.getWidth() / 10)
                     && y > ShiftWeponsY + name.getHeight()
                     && y < ShiftWeponsY + name.getHeight()
@@ -701,9 +701,9 @@ public class AMenu extends Canvas
         {
 
 
-            if (x > (midlet.width - wapans_large.getWidth() / 5) / 2
-                    && x < (midlet.width - wapans_large.getWidth() / 5) / 2
-                            + wapans_large.getWidth() / 5
+            if (x > (midlet.width - wapans_large.getWidth() / wapans_payNO) / 2
+                    && x < (midlet.width - wapans_large.getWidth() / wapans_payNO) / 2
+                            + wapans_large.getWidth() / wapans_payNO
                     && y > ShiftWeponsY + name.getHeight()
                     && y < ShiftWeponsY + name.getHeight()
                             + wapans_small.getHeight())
@@ -1639,7 +1639,7 @@ if(i==6){
               / wapans_payNO, wapans_small.getHeight());
           clipImage(g, (midlet.width - wapans_large.getWidth()
               / wapans_payNO) / 2, ShiftWeponsY + name.getHeight(),
-              wapans_large, wapans_large.getWidth() / 5, 0, wapans_large
+              wapans_large, wapans_large.getWidth() / wapans_payNO, 0, wapans_large
                   .getWidth()
                   / wapans_payNO, wapans_large.getHeight());
 
@@ -1721,7 +1721,7 @@ if(i==6){
               wapans_small.getHeight());
           clipImage(g, (midlet.width - wapans_large.getWidth()
               / wapans_payNO) / 2, ShiftWeponsY + name.getHeight(),
-              wapans_large, 2 * wapans_large.getWidth() / 5, 0,
+              wapans_large, 2 * wapans_large.getWidth() / wapans_payNO, 0,
               wapans_large.getWidth()
                   / wapans_payNO, wapans_large.getHeight());
           clipImage(g, midlet.width - wapans_small.getWidth() / wapans_payNO
@@ -1893,7 +1893,7 @@ if(i==6){
 						SFont.drawString(g, "Buy", backrectWDT / 2 - SFont.stringWidth("Buy", fontHGT) / 2, (midlet.height - backrectHGT) + (backrectHGT / 2 - fontHGT / 2), 0, fontHGT, 4);
 					}
 					clipImage(g, wapans_small.getWidth() / 10, ShiftWeponsY + name.getHeight(), wapans_small, 0, 0, wapans_small.getWidth() / wapans_payNO, wapans_small.getHeight());
-					clipImage(g, (midlet.width - wapans_large.getWidth() / wapans_payNO) / 2, ShiftWeponsY + name.getHeight(), wapans_large, wapans_large.getWidth() / 5, 0, wapans_large.getWidth() / wapans_payNO, wapans_large.getHeight());
+					clipImage(g, (midlet.width - wapans_large.getWidth() / wapans_payNO) / 2, ShiftWeponsY + name.getHeight(), wapans_large, wapans_large.getWidth() / wapans_payNO, 0, wapans_large.getWidth() / wapans_payNO, wapans_large.getHeight());
 					clipImage(g, midlet.width - wapans_small.getWidth() / wapans_payNO - wapans_small.getWidth() / 10, ShiftWeponsY + name.getHeight(), wapans_small, 2 * wapans_small.getWidth() / (wapans_payNO), 0, wapans_small.getWidth() / wapans_payNO, wapans_small.getHeight());
 					if(midlet.param.unselectwepons[1] == 1)
 					{
@@ -1930,7 +1930,7 @@ if(i==6){
 						SFont.drawString(g, "Buy", backrectWDT / 2 - SFont.stringWidth("Buy", fontHGT) / 2, (midlet.height - backrectHGT) + (backrectHGT / 2 - fontHGT / 2), 0, fontHGT, 4);
 					}
 					clipImage(g, wapans_small.getWidth() / 10, ShiftWeponsY + name.getHeight(), wapans_small, wapans_small.getWidth() / (wapans_payNO), 0, wapans_small.getWidth() / wapans_payNO, wapans_small.getHeight());
-					clipImage(g, (midlet.width - wapans_large.getWidth() / wapans_payNO) / 2, ShiftWeponsY + name.getHeight(), wapans_large, 2 * wapans_large.getWidth() / 5, 0, wapans_large.getWidth() / wapans_payNO, wapans_large.getHeight());
+					clipImage(g, (midlet.width - wapans_large.getWidth() / wapans_payNO) / 2, ShiftWeponsY + name.getHeight(), wapans_large, 2 * wapans_large.getWidth() / wapans_payNO, 0, wapans_large.getWidth() / wapans_payNO, wapans_large.getHeight());
 					clipImage(g, midlet.width - wapans_small.getWidth() / wapans_payNO - wapans_small.getWidth() / 10, ShiftWeponsY + name.getHeight(), wapans_small, 3 * wapans_small.getWidth() / (wapans_payNO), 0, wapans_small.getWidth() / wapans_payNO, wapans_small.getHeight());
 					if(midlet.param.unselectwepons[2] == 1)
 					{
@@ -2101,7 +2101,7 @@ if(i==6){
           }
           clipImage(g, this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 2 * this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
           clipImage(g, (midlet.width - this.Cash_strip.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
-          clipImage(g, midlet.width - this.wapans_small.getWidth() / 5 - this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 0, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
+          clipImage(g, midlet.width - this.wapans_small.getWidth() / this.wapans_payNO - this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 0, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
         }
         if (this.currentSelect == 1)
         {
@@ -2115,7 +2115,7 @@ if(i==6){
           }
           clipImage(g, this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 2 * this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
           clipImage(g, (midlet.width - this.Cash_strip.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
-          clipImage(g, midlet.width - this.wapans_small.getWidth() / 5 - this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 0, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
+          clipImage(g, midlet.width - this.wapans_small.getWidth() / this.wapans_payNO - this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 0, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
         }
         if (this.currentSelect == 2)
         {
@@ -2129,7 +2129,7 @@ if(i==6){
           }
           clipImage(g, this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
           clipImage(g, (midlet.width - this.Cash_strip.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 0, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
-          clipImage(g, midlet.width - this.wapans_small.getWidth() / 5 - this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 2 * this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
+          clipImage(g, midlet.width - this.wapans_small.getWidth() / this.wapans_payNO - this.wapans_small.getWidth() / 10, this.ShiftWeponsY + this.name.getHeight(), this.Cash_strip, 0, 2 * this.Cash_strip.getHeight() / 5, this.Cash_strip.getWidth(), this.Cash_strip.getHeight() / 5);
         }
         SFont.drawString(g, this.items[i].label, this.shopbtnX + this.rundrctXINC, this.shopbtnY + this.starty1 - this.strYDEC + row * (this.strgap + this.shopgap) + this.fontHGT / 2, 0, this.fontHGT, 4);
       }
@@ -2221,9 +2221,9 @@ if(i==6){
           g.fillRect((midlet.width - this.weaponsrectWDT) / 2, midlet.height - this.weaponsrectHGT, this.weaponsrectWDT, this.weaponsrectHGT);
           clipImage(g, midlet.width / 2 - this.coin.getWidth() - SFont.stringWidth("=  " + midlet.gamerms.savecoins, this.fontHGT) / 2, midlet.height - this.weaponsrectHGT - 3 * this.coin.getHeight() / 2, this.coin, 0, 0, this.coin.getWidth(), this.coin.getHeight());
           SFont.drawString(g, "=  " + midlet.gamerms.savecoins, midlet.width / 2 + this.coin.getWidth() / 2 - SFont.stringWidth("=  " + midlet.gamerms.savecoins, this.fontHGT) / 2, midlet.height - this.weaponsrectHGT - 3 * this.coin.getHeight() / 2, 0, this.fontHGT, 3);
-          clipImage(g, this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.wapans_small, 4 * this.wapans_small.getWidth() / 5, 0, this.wapans_small.getWidth() / 5, this.wapans_small.getHeight());
-          clipImage(g, (midlet.width - this.Cash_strip.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight(), this.wapans_large, 0, 0, this.wapans_large.getWidth() / 5, this.wapans_large.getHeight());
-          clipImage(g, midlet.width - 5 * this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.wapans_small, this.wapans_small.getWidth() / 5, 0, this.wapans_small.getWidth() / 5, this.wapans_small.getHeight());
+          clipImage(g, this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.wapans_small, 4 * this.wapans_small.getWidth() / this.wapans_payNO, 0, this.wapans_small.getWidth() / this.wapans_payNO, this.wapans_small.getHeight());
+          clipImage(g, (midlet.width - this.Cash_strip.getWidth()) / 2, this.ShiftWeponsY + this.name.getHeight(), this.wapans_large, 0, 0, this.wapans_large.getWidth() / this.wapans_payNO, this.wapans_large.getHeight());
+          clipImage(g, midlet.width - 5 * this.Cash_strip.getWidth() / 4, this.ShiftWeponsY + this.name.getHeight(), this.wapans_small, this.wapans_small.getWidth() / this.wapans_payNO, 0, this.wapans_small.getWidth() / this.wapans_payNO, this.wapans_small.getHeight());
           if (midlet.gamerms.potions[0] > 0)
           {
             g.setColor(255, 255, 0);
