@@ -287,7 +287,7 @@ int ranemnum2 = 0,oldnum2 = 0;
       sound022 =true;
       midlet.menu.nullImage();
       midlet.frm.NullImage();
-      midlet.welcome.m4masti = false;  
+      midlet.welcome.attractscreen = false;  
              if (isTouchDevice()) {
                 addCommand(midlet.backCommand);
                 setCommandListener(midlet);
@@ -536,7 +536,7 @@ int ranemnum2 = 0,oldnum2 = 0;
         display(g);
          
                try{   
-                if(!midlet.welcome.m4masti ) {
+                if(!midlet.welcome.attractscreen ) {
                      if(midlet.classic){
                             clipImage(g,0, levelY, coin, 0, 0,coin.getWidth(), coin.getHeight()); 
                            clipImage(g,midlet.width-SFont.stringWidth((" x "+ target+" Left "),midlet.menu.fontHGT)-coin.getWidth(), levelY, coin, 0, 0,coin.getWidth(), coin.getHeight()); 
@@ -570,7 +570,7 @@ int ranemnum2 = 0,oldnum2 = 0;
              System.out.println("exception score display===" + e);
         }
                 
-              if(!midlet.welcome.m4masti ){
+              if(!midlet.welcome.attractscreen ){
                    if (threadFlag) {
                       
                 g.drawImage(midlet.menu.backbtn, midlet.width - midlet.menu.backbtn.getWidth(), midlet.height - midlet.menu.backbtn.getHeight(), 0);
@@ -694,12 +694,12 @@ int ranemnum2 = 0,oldnum2 = 0;
 
     private void drawpeople(Graphics g) {
         g.setColor(0);
-        if(!midlet.welcome.m4masti){
+        if(!midlet.welcome.attractscreen){
         drawObjects(g);
         peoplemove(g);
         }
         heromove(g);
-        if(!midlet.welcome.m4masti)
+        if(!midlet.welcome.attractscreen)
         drawObjects2(g);
       
     }
@@ -988,13 +988,13 @@ private void drawObjects(Graphics g) {
        
        }
        else{
-          if(!midlet.welcome.m4masti)  
+          if(!midlet.welcome.attractscreen)  
           clipImage(g, objectsX, (objectY-trape.getHeight())+20, trape, 0, 0,trape.getWidth(), trape.getHeight());
           trapecount=0;
         }
        }
          if (oblectNO == 8) { 
-            if(!midlet.welcome.m4masti)
+            if(!midlet.welcome.attractscreen)
              clipImage(g, objectsX, (objectY-trape.getHeight())+20, trape, 0, 0,trape.getWidth(), trape.getHeight());
        }
        }
@@ -1814,7 +1814,7 @@ private void drawObjects2(Graphics g) {
               temp1<-50){
               oblectNO = 8;
              if( ((overcount==10&&temp1==-150)
-                ||temp1==-152)&&!midlet.welcome.m4masti){
+                ||temp1==-152)&&!midlet.welcome.attractscreen){
                   TrapeON=true;
            System.out.println("TrapeON==="+TrapeON);
             
@@ -1870,7 +1870,7 @@ private void drawObjects2(Graphics g) {
                 clipImage(g, temp1 + bg2_3.getWidth(), bgthreeY, bg2_3, 0, 0, bg2_3.getWidth(), bg2_3.getHeight());
             }
       
-        if(!midlet.welcome.m4masti ){
+        if(!midlet.welcome.attractscreen ){
         g.setColor(0xff0000);
      
         g.fillRoundRect((midlet.width-powerrectWDT)/2, levelY, powerINC, 10, 2 + this.k, 2 + this.k);

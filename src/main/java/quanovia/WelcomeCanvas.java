@@ -51,7 +51,7 @@ class WelcomeCanvas extends Canvas
     int rectWidth=130;
     int rectHeight=20;
 
-    boolean m4masti;
+    boolean attractscreen;
 
     private boolean keypresson;
 
@@ -175,7 +175,7 @@ soundPending =false;
 
 QuanoVia.backLightOn();
 
-if(m4masti)
+if(attractscreen)
 {
          try{
 
@@ -227,7 +227,7 @@ if(welcomecounter2 < 100)
   welcomecounter2++;
 else
 {
- m4masti=true;
+ attractscreen=true;
 
 
 }

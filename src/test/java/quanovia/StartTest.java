@@ -11,8 +11,8 @@ public class StartTest {
     public void splashThenAttractScreenThenMainMenu() throws Exception {
         QuanoVia midlet = Emulator.start();
         assertSame(midlet.welcome, Emulator.current());
-        assertFalse("the splash shows first", midlet.welcome.m4masti);
-        Emulator.waitFor("the attract screen", () -> midlet.welcome.m4masti);
+        assertFalse("the splash shows first", midlet.welcome.attractscreen);
+        Emulator.waitFor("the attract screen", () -> midlet.welcome.attractscreen);
         Emulator.toMenu(midlet);
         assertEquals(1, midlet.menuNo);
         assertEquals(7, midlet.menu.size());
