@@ -57,7 +57,7 @@ public class DataForm extends Canvas {
     private int                           result_2          = 0;
     private int                           result_3          = 0;
     private int                           result_counter    = 500;
-    private boolean                       cosinomachineon;
+    private boolean                       casinomachineon;
     private int                           counter;
     private int                           currentY;
     private long                          teme3;
@@ -171,13 +171,13 @@ public class DataForm extends Canvas {
                         Cash_strip.getHeight() / 5);
                 g.drawImage(casino_machines, 0, 0, 0);
                 if (midlet.param.savedate != currentdate) {
-                    if (cosinomachineon) {
+                    if (casinomachineon) {
                         clipImage(g, (midlet.width - sBtn.getWidth()) / 2, midlet.height - sBtn.getHeight(), sBtn, 0, 0,
                                 sBtn.getWidth(), sBtn.getHeight());
 
                         clipImage(g, (midlet.width - stop.getWidth()) / 2, midlet.height - stop.getHeight(), stop, 0, 0,
                                 stop.getWidth(), stop.getHeight());
-                        cosinomachine();
+                        casinomachine();
                     } else {
                         clipImage(g, (midlet.width - sBtn.getWidth()) / 2, midlet.height - sBtn.getHeight(), sBtn, 0, 0,
                                 sBtn.getWidth(), sBtn.getHeight());
@@ -332,7 +332,7 @@ public class DataForm extends Canvas {
             progressCounter = 0;
     }
 
-    public void cosinomachine() {
+    public void casinomachine() {
         if (counter < 10) {
             counter++;
         } else {
@@ -345,7 +345,7 @@ public class DataForm extends Canvas {
 
             if (result_counter == 201) {
                 keypresscount = 2;
-                cosinomachineon = !cosinomachineon;
+                casinomachineon = !casinomachineon;
                 midlet.param.savedate = currentdate;
                 midlet.param.saveParamsToDB();
             }
@@ -549,7 +549,7 @@ public class DataForm extends Canvas {
 
 
                         if (currentdate != midlet.param.savedate) {
-                            cosinomachineon = !cosinomachineon;
+                            casinomachineon = !casinomachineon;
                         }
                         keypresscount++;
                     } else {
@@ -569,7 +569,7 @@ public class DataForm extends Canvas {
                 midlet.selectkeyON=false;
                 backkeyon=true;
                 midlet.casino=false;
-                cosinomachineon = false;
+                casinomachineon = false;
                 result_counter = 500;
                 if (draw_back) {
                     if (midlet.menuNo == 4) {
