@@ -1057,14 +1057,14 @@ public class QuanoVia extends MIDlet implements CommandListener {
 	int RIGHT_COMMAND;
 	int totalMenuItems = 34;
 
-	public void setScreen(Canvas mDsiplayable) {
-		mDsiplayable.setFullScreenMode(true);
+	public void setScreen(Canvas mDisplayable) {
+		mDisplayable.setFullScreenMode(true);
 
 		width = 240;
 		height = 320;
 		width = 240;
 		height = 320;
-		mDsiplayable.setFullScreenMode(true);
+		mDisplayable.setFullScreenMode(true);
 
 		LEFT_COMMAND = -6;
 		RIGHT_COMMAND = -7;
