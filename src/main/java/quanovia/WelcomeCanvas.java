@@ -178,9 +178,6 @@ QuanoVia.backLightOn();
 if(attractscreen)
 {
          try{
-
-            
-       int twoGunStatus=midlet.param.unselectwepons[0];
         midlet.game.display(g);
      } catch (Exception e) {
         System.out.println("exception of welcome =="+e);
