@@ -278,13 +278,13 @@ int ranemnum2 = 0,oldnum2 = 0;
     midlet.page = 2;
     midlet.ShowGame = 1;	
 	   if(midlet.backgameover ==1){
-               sound02 =true;
+               loadPending =true;
               gameover1=2;
            }else{
-                sound02 =true;
+                loadPending =true;
            gameover1=1;
            }
-      sound022 =true;
+      soundPending =true;
       midlet.menu.nullImage();
       midlet.frm.NullImage();
       midlet.welcome.attractscreen = false;  
@@ -505,8 +505,8 @@ int ranemnum2 = 0,oldnum2 = 0;
         }
     }
 
-              private boolean sound02,sound03=true,sound04=true,sound05=true,gamethread=true;
-              private boolean sound022=true;
+              private boolean loadPending,overSoundPending=true,sound04=true,sound05=true,gamethread=true;
+              private boolean soundPending=true;
     public void paint(Graphics g) {
       randomCoin =rnd_num.next(0, 9);
        
@@ -515,7 +515,7 @@ int ranemnum2 = 0,oldnum2 = 0;
                 if(powerINC < powerrectWDT)
                    if(powerINCflg)
                    powerINC=powerINC+2;
-        if (sound02) {
+        if (loadPending) {
 
             g.setColor(0);
             g.drawRect(0, 0, midlet.width, midlet.height);
@@ -523,12 +523,12 @@ int ranemnum2 = 0,oldnum2 = 0;
             SFont.drawString(g, ("Loading....."), (midlet.width - (SFont.stringWidth("Loading.....", midlet.menu.fontHGT))) / 2, (midlet.height - midlet.menu.fontHGT) / 2, 0, midlet.menu.fontHGT, 3);
           
             loadimages();
-            if (sound022) {
+            if (soundPending) {
                 midlet.stopSound();
                 midlet.playSound(1);
-                sound022 = false;
+                soundPending = false;
             }
-            sound02 = false;
+            loadPending = false;
 
         }
            g.setColor(255, 255, 255);
@@ -607,10 +607,10 @@ int ranemnum2 = 0,oldnum2 = 0;
          sharecount--;
          }
                 if(gameover1==1){                  
-                if(sound03){                  
+                if(overSoundPending){                  
                 midlet.stopSound();
                 midlet.playSound(2);
-                sound03=false;                 
+                overSoundPending=false;                 
                 }
                    
              } 
@@ -1114,8 +1114,8 @@ private void drawObjects2(Graphics g) {
        }
        }
        public void ResetValues(){
-       sound03 =true;
-        sound022 =true;
+       overSoundPending =true;
+        soundPending =true;
        incbgone=2;
        heroincX=0;
        incbgtwo=2;
