@@ -517,8 +517,7 @@ public class AMenu extends Canvas
 
     public void keyRepeated(int keyCode)
     {
-        int key = keyCode;
-        keyPressed(key);
+        keyPressed(keyCode);
 
     }
 
