@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 13: the right soft key, or a tap on the back corner, returns to the screen before.
+// The right soft key, or a tap on the back corner, returns to the screen before.
 public class BackTest {
 
     @Test

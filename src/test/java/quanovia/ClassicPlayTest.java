@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 4: the classic street: hits give coins, a miss stuns, a full power bar doubles, the target
+// The classic street: hits give coins, a miss stuns, a full power bar doubles, the target
 // levels up, the trap ends the game.
 public class ClassicPlayTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
-// Job 15: the host's pause stops the music and start resumes; the exit button saves and ends.
+// The host's pause stops the music and start resumes; the exit button saves and ends.
 public class ExitTest {
 
     @Test

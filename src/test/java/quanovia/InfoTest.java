@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 8: Menu -> Info -> Help (the text of Game.txt, scrolled) and About Us, and back.
+// Menu -> Info -> Help (the text of Game.txt, scrolled) and About Us, and back.
 public class InfoTest {
 
     @Test

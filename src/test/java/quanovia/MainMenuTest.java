@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 2: the main menu, by keys and by taps.
+// The main menu, by keys and by taps.
 public class MainMenuTest {
 
     @Test

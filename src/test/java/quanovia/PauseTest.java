@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 6: pause asks, Yes leaves keeping the best score, No goes on; game over leaves and saves.
+// Pause asks, Yes leaves keeping the best score, No goes on; game over leaves and saves.
 public class PauseTest {
 
     @Test

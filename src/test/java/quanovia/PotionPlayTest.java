@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 7: with potions owned, Play offers them; one protects from a missed hit; Back plays without.
+// With potions owned, Play offers them; one protects from a missed hit; Back plays without.
 public class PotionPlayTest {
 
     @Test

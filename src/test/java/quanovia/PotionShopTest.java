@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 10: Menu -> Potion buys potions for 1000, 3000 and 5000 coins.
+// Menu -> Potion buys potions for 1000, 3000 and 5000 coins.
 public class PotionShopTest {
 
     @Test

@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 14: coins, best score, weapons, their power and the potions are read back at the next start.
+// Coins, best score, weapons, their power and the potions are read back at the next start.
 public class ProgressTest {
 
     @Test

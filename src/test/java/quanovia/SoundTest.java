@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 3: the sound button flips the music, saves it, and the setting is read back at the next start.
+// The sound button flips the music, saves it, and the setting is read back at the next start.
 public class SoundTest {
 
     @Test

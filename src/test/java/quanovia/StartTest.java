@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-// Job 1: the splash, the attract screen, then the main menu; the first start writes the defaults.
+// The splash, the attract screen, then the main menu; the first start writes the defaults.
 public class StartTest {
 
     @Test

@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 11: Menu -> Statistics shows the coins, and back returns to the menu.
+// Menu -> Statistics shows the coins, and back returns to the menu.
 public class StatisticsTest {
 
     @Test

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 
-// Job 9: Menu -> Weapons Power raises an owned weapon's power for its price.
+// Menu -> Weapons Power raises an owned weapon's power for its price.
 public class WeaponsPowerTest {
 
     @Test

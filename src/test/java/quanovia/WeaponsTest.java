@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 12: the weapons screen buys a weapon, then selects it for play, where its hits pay more.
+// The weapons screen buys a weapon, then selects it for play, where its hits pay more.
 public class WeaponsTest {
 
     @Test

@@ -5,7 +5,7 @@ import static quanovia.Emulator.*;
 
 import org.junit.Test;
 
-// Job 5: the zombie street; a zombie that reaches the old man ends the game.
+// The zombie street; a zombie that reaches the old man ends the game.
 public class ZombiePlayTest {
 
     @Test
