@@ -1459,7 +1459,8 @@ if(i==6){
 
     public void hideNotify() {
         midlet.ShowMenu = 0;
-        nullImage();   
+        if (midlet.display.getCurrent() != this)
+            nullImage();   
         pressFlag = false;
         exiflg = false;
         try{
